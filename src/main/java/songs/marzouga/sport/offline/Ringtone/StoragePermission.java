@@ -1,0 +1,10 @@
+package songs.marzouga.sport.offline.Ringtone;
+
+/**
+ * Callback contract for storage permission results and setting a ringtone.
+ */
+public interface StoragePermission
+{
+    public void storageValidation(boolean isGrand);
+    public void setRingtone();
+}
