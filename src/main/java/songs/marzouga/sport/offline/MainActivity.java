@@ -51,8 +51,8 @@ public class MainActivity extends ListActivity implements StoragePermission {
     }
 
     @Override
-    public void storageValidation(boolean isGrand) {
-        if (isGrand) {
+    public void storageValidation(boolean isGranted) {
+        if (isGranted) {
             setRingtone();
         } else {
             toast("The storage permission is needed to set a ringtone");

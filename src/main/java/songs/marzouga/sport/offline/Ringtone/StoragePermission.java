@@ -5,6 +5,6 @@ package songs.marzouga.sport.offline.Ringtone;
  */
 public interface StoragePermission
 {
-    public void storageValidation(boolean isGrand);
+    public void storageValidation(boolean isGranted);
     public void setRingtone();
 }
