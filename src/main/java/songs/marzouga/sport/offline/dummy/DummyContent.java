@@ -62,8 +62,8 @@ public class DummyContent {
      * The position becomes the string id; the third argument is stored unchanged as details, "mp3"
      * for every entry here.
      */
-    private static DummyItem createDummyItem(int position,String content,String Details) {
-        return new DummyItem(String.valueOf(position), content,Details);
+    private static DummyItem createDummyItem(int position,String content,String details) {
+        return new DummyItem(String.valueOf(position), content,details);
     }
 
     /**
